@@ -58,7 +58,7 @@ public class FAQ extends ListActivity
 				
 				faqURLs = new String[] {
 						
-						getString( R.string.asset_html_faq_kennzeichnungssystem),
+						getString( R.string.asset_html_faqIKB_kennzeichnungssystem),
 						getString( R.string.asset_html_faqIKB_IKBLogo),
 						getString( R.string.asset_html_faqIKB_naehrwerte),
 						getString( R.string.asset_html_faqIKB_WeissMan),

@@ -57,6 +57,10 @@ public class FAQTest
 			in.close();
 			assertTrue( path, page.contains( "<h1>"+ list.getItemAtPosition( i) +"</h1>"));
 		}
+		// the first entry is the Dutch (IKB) variant of the marking-system page
+		list.performItemClick( null, 0, 0);
+		assertEquals( faq.getString( R.string.asset_html_faqIKB_kennzeichnungssystem),
+				shadowOf( faq).getNextStartedActivity().getStringExtra( HTMLview.PARAM_LOCALFILE));
 	}
 	
 	@Test
